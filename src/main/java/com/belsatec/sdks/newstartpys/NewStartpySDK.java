@@ -189,7 +189,7 @@ public class NewStartpySDK {
                             Integer.toString(gameData.getLevel()),
                             Integer.toString(gameData.getServerId()),
                             gameData.getServerName());
-        }else if(gameData.getDataType().equals("levelup ")){
+        }else if(gameData.getDataType().equals("levelup")){
         			iStarpy.registerRoleInfo(mActivity,
                             gameData.getRoleID(),
                             gameData.getRoleName(),
