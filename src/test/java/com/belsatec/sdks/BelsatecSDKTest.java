@@ -83,14 +83,18 @@ public class BelsatecSDKTest {
     }
 
     @Test
-    public void shareOpensThePageOfItsType() {
+    public void shareOpensThePageOfItsTypeAtTheReportedLevel() {
+        GameData role = new GameData();
+        role.setDataType("levelup");
+        role.setLevel(7);
+        BelsatecGameData.getInstance().submitGameData(role);
         ShadowLog.clear();
         for (String type : new String[] {"Invite", "PlatformSociety", "CustomService", "Unknown"}) {
             ShareData share = new ShareData();
             share.setShareType(type);
             BelsatecUser.getInstance().share(share);
         }
-        assertEquals(List.of("openWebview 0", "openPlatform 0", "cs 0"), starpyCalls());
+        assertEquals(List.of("openWebview 7", "openPlatform 7", "cs 7"), starpyCalls());
     }
 
     @Test

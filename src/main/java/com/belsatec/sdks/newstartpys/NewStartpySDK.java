@@ -37,6 +37,7 @@ public class NewStartpySDK {
 
 	Activity mActivity;
 	private IStarpy iStarpy;
+	private GameData GD = new GameData();
 
 	public static NewStartpySDK getInstance() {
 		if (instance == null)
@@ -154,7 +155,6 @@ public class NewStartpySDK {
 	 * throws NullPointerException in the string switch.
 	 */
 	public void share(ShareData gamedata) {
-            GameData GD = new GameData();
         switch(gamedata.getShareType()){
             //游戏内部SDK活动界面 调用openWebview()
             case "Invite":
@@ -181,6 +181,7 @@ public class NewStartpySDK {
      * strings; any other type sends nothing.
      */
     public void submitGameData(GameData gameData) throws JSONException {
+        GD = gameData;
         //游戏自定义登录入游戏上报
         if(gameData.getDataType().equals("enter_game")){
         			iStarpy.registerRoleInfo(mActivity,

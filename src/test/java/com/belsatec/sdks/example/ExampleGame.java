@@ -116,11 +116,6 @@ public class ExampleGame {
         ShadowLog.stream = System.out;
         ActivityController<GameActivity> game = Robolectric.buildActivity(GameActivity.class).setup();
         BelsatecUser.getInstance().login();
-        for (String type : new String[] {"Invite", "PlatformSociety", "CustomService"}) {
-            ShareData share = new ShareData();
-            share.setShareType(type);
-            BelsatecUser.getInstance().share(share);
-        }
         GameData role = new GameData();
         role.setRoleID("1001");
         role.setRoleName("Hero");
@@ -132,6 +127,11 @@ public class ExampleGame {
         role.setLevel(2);
         role.setDataType("levelup");
         BelsatecGameData.getInstance().submitGameData(role);
+        for (String type : new String[] {"Invite", "PlatformSociety", "CustomService"}) {
+            ShareData share = new ShareData();
+            share.setShareType(type);
+            BelsatecUser.getInstance().share(share);
+        }
         PayParams params = new PayParams();
         params.setOrderId("order-1");
         params.setProductID("gems100");
