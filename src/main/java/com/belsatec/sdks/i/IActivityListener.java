@@ -9,13 +9,13 @@ import android.os.Bundle;
  */
 public interface IActivityListener {
 
-	void onCreate(Bundle arg0);
+	void onCreate(Bundle savedInstanceState);
 
 	void onPause();
 
 	void onResume();
 
-	void onNewIntent(Intent paramIntent);
+	void onNewIntent(Intent newIntent);
 
 	void onStop();
 
@@ -23,18 +23,18 @@ public interface IActivityListener {
 
 	void onRestart();
 
-	void onActivityResult(int arg0, int arg1, Intent arg2);
+	void onActivityResult(int requestCode, int resultCode, Intent data);
 
-	void onRequestPermissionsResult(int paramInt,
-                                    String[] paramArrayOfString,
-                                    int[] paramArrayOfInt);
+	void onRequestPermissionsResult(int requestCode,
+                                    String[] permissions,
+                                    int[] grantResults);
 
-	void onSaveInstanceState(Bundle paramBundle);
+	void onSaveInstanceState(Bundle outState);
 
 	void onStart();
 
 	void onBackPressed();
 
-	void onWindowFocusChanged(boolean paramBoolean);
+	void onWindowFocusChanged(boolean hasFocus);
 
 }
