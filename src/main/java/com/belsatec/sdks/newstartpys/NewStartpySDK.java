@@ -37,7 +37,7 @@ public class NewStartpySDK {
 
 	Activity mActivity;
 	private IStarpy iStarpy;
-	private GameData GD = new GameData();
+	private GameData gameData = new GameData();
 
 	public static NewStartpySDK getInstance() {
 		if (instance == null)
@@ -72,7 +72,6 @@ public class NewStartpySDK {
 			@Override
 			public void onResume() {
 				super.onResume();
-				super.onResume();
 				PL.i("activity onResume");
 				iStarpy.onResume(mActivity);
 			}
@@ -85,7 +84,6 @@ public class NewStartpySDK {
 
 			@Override
 			public void onPause() {
-				super.onPause();
 				super.onPause();
 				iStarpy.onPause(mActivity);
 				PL.i("activity onPause");
@@ -154,22 +152,22 @@ public class NewStartpySDK {
 	 * The share type selects which Starpy page opens; other types open nothing, and a null type
 	 * throws NullPointerException in the string switch.
 	 */
-	public void share(ShareData gamedata) {
-        switch(gamedata.getShareType()){
+	public void share(ShareData shareData) {
+        switch(shareData.getShareType()){
             //游戏内部SDK活动界面 调用openWebview()
             case "Invite":
-                iStarpy.openWebview(mActivity,Integer.toString(GD.getLevel()),"");
+                iStarpy.openWebview(mActivity,Integer.toString(gameData.getLevel()),"");
 
                 Log.d("StarpySDK","______________打开SDK活动页面 ______________");
                 break;
             //游戏内部SDK平台中心页面 调用openPlatform()
             case "PlatformSociety":
-                iStarpy.openPlatform(mActivity,Integer.toString(GD.getLevel()),"");
+                iStarpy.openPlatform(mActivity,Integer.toString(gameData.getLevel()),"");
                 Log.d("StarpySDK","______________打开平台页面 ______________");
                 break;
             //游戏调用SDK提供的客服接口 调用cs()
             case "CustomService":
-                iStarpy.cs(mActivity,Integer.toString(GD.getLevel()),"");
+                iStarpy.cs(mActivity,Integer.toString(gameData.getLevel()),"");
                 Log.d("StarpySDK","______________客服接口 ______________");
                 break;
         }
@@ -181,7 +179,7 @@ public class NewStartpySDK {
      * strings; any other type sends nothing.
      */
     public void submitGameData(GameData gameData) throws JSONException {
-        GD = gameData;
+        this.gameData = gameData;
         //游戏自定义登录入游戏上报
         if(gameData.getDataType().equals("enter_game")){
         			iStarpy.registerRoleInfo(mActivity,
